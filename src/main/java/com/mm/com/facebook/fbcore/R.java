@@ -1,0 +1,4 @@
+package com.mm.com.facebook.fbcore;
+
+public final class R {
+}

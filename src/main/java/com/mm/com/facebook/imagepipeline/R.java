@@ -1,0 +1,4 @@
+package com.mm.com.facebook.imagepipeline;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.mm.com.facebook.imagepipeline.backends.okhttp3;
+
+public final class R {
+}

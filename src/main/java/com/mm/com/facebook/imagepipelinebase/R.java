@@ -1,0 +1,4 @@
+package com.mm.com.facebook.imagepipelinebase;
+
+public final class R {
+}

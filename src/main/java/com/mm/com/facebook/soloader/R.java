@@ -1,0 +1,5 @@
+package com.mm.com.facebook.soloader;
+
+public final class R
+{
+}
