@@ -1,0 +1,18 @@
+// Stand-in for Firebase Analytics, an analytics service: one instance per app.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public final class FirebaseAnalytics
+{
+	private static FirebaseAnalytics instance;
+
+	public static synchronized FirebaseAnalytics getInstance(Context context)
+	{
+		if (instance == null)
+		{
+			instance = new FirebaseAnalytics();
+		}
+		return instance;
+	}
+}
