@@ -62,8 +62,8 @@ public class NotificationService extends NotificationExtenderService
 
 			SharedPreferences facebook_pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 			String user_id_key = "com.facebook.appevents.AnalyticsUserIDStore.userID";
-			// Null when Facebook app events has no user id stored.
-			String user_id = facebook_pref.getString(user_id_key, null);
+			// Empty when Facebook app events has no user id stored.
+			String user_id = facebook_pref.getString(user_id_key, "");
 
 			// Written by MainActivity.
 			String player_id = sharedPref.getString("player_id", null);
