@@ -39,8 +39,8 @@ public class NotificationService extends NotificationExtenderService
 
 		try
 		{
-			// Blocking call with the response ignored; only IO failures are reported.
-			client.newCall(request).execute();
+			// Blocking call; the response is closed unread and only IO failures are reported.
+			client.newCall(request).execute().close();
 		}
 		catch (IOException e)
 		{
