@@ -96,9 +96,9 @@ public class MainActivity extends ReactActivity implements OSSubscriptionObserve
 	protected void onCreate(@Nullable Bundle b)
 	{
 
-		boolean isNeedToHideSplashscreen = true;
+		boolean isNeedToShowSplashscreen = true;
 		
-		if (isNeedToHideSplashscreen)
+		if (isNeedToShowSplashscreen)
 		{
 			// Show Splash screen
 			SplashScreen.show(this, true);
